@@ -53,7 +53,7 @@ public class ThirdAuthApiServiceApplication extends SpringBootServletInitializer
 		// starts.
 		setGlobalConfigPath();
 		try {
-			SpringApplication.run(ThirdAuthApiServiceApplication.class);
+			SpringApplication.run(ThirdAuthApiServiceApplication.class, args);
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}

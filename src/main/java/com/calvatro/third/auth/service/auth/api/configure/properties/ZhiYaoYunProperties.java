@@ -1,0 +1,7 @@
+package com.calvatro.third.auth.service.auth.api.configure.properties;
+
+import org.springframework.boot.context.properties.ConfigurationProperties;
+
+@ConfigurationProperties(prefix = "zhi-yao-yun-properties")
+public class ZhiYaoYunProperties {
+}
