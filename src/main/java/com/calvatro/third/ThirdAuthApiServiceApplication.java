@@ -55,7 +55,7 @@ public class ThirdAuthApiServiceApplication extends SpringBootServletInitializer
 		try {
 			SpringApplication.run(ThirdAuthApiServiceApplication.class, args);
 		} catch (Throwable e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	// Used when deployed as a WAR in a servlet container; main is not called there, so the log and

@@ -1,6 +1,7 @@
 package com.calvatro.third;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.InetAddress;
@@ -23,6 +24,8 @@ class ThirdAuthApiServiceApplicationTest {
 		assertEquals("OK", body);
 		assertTrue(System.getProperty("global.config.path").endsWith("../../env"));
 		assertEquals(InetAddress.getLocalHost().getHostAddress(), System.getProperty("grayGroup"));
+		// A failed start reaches the caller instead of returning normally
+		assertThrows(RuntimeException.class, () -> ThirdAuthApiServiceApplication.main(new String[] { "--server.port=" + port }));
 	}
 
 	@Test
