@@ -52,11 +52,7 @@ public class ThirdAuthApiServiceApplication extends SpringBootServletInitializer
 		// Runs before SpringApplication.run so the system properties exist when the context
 		// starts.
 		setGlobalConfigPath();
-		try {
-			SpringApplication.run(ThirdAuthApiServiceApplication.class, args);
-		} catch (Throwable e) {
-			throw e;
-		}
+		SpringApplication.run(ThirdAuthApiServiceApplication.class, args);
 	}
 	// Used when deployed as a WAR in a servlet container; main is not called there, so the log and
 	// config path setup does not run.
